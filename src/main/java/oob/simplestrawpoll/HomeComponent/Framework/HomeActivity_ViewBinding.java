@@ -32,6 +32,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
   private View searchForPollAlertWrapperCLView;
   private View pasteClipboardLLView;
   private View pollRefreshIBView;
+  private View pollVoteButtonView;
   private View createPollButtonWrapperView;
 
   @UiThread
@@ -107,6 +108,14 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onPollRefreshClick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.pollVoteButton, "method 'onPollVoteClick'");
+    pollVoteButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onPollVoteClick();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.createPollButtonWrapper, "method 'onCreatePollButtonWrapperClick'");
     createPollButtonWrapperView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -152,6 +161,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
     pasteClipboardLLView = null;
     pollRefreshIBView.setOnClickListener(null);
     pollRefreshIBView = null;
+    pollVoteButtonView.setOnClickListener(null);
+    pollVoteButtonView = null;
     createPollButtonWrapperView.setOnClickListener(null);
     createPollButtonWrapperView = null;
   }
