@@ -89,7 +89,7 @@ public class AddPollActivityTest {
         fill("Lunch?", "Pizza", "", "Soup");
         click(activity.pollMultipleAnswerCB);
 
-        click(activity.findViewById(R.id.createPollButtonWrapper));
+        activity.findViewById(R.id.createPollButtonWrapper).performClick();
         assertEquals(View.VISIBLE, activity.loadingOverlay.getVisibility());
         waitUntil(activity::isFinishing);
 
