@@ -117,7 +117,7 @@ public class HomeActivity extends AppCompatActivity implements ViewInterface, La
     PollOptionsAdapter pollOptionsAdapter;
 
     // The poll shown in the details, which refresh and vote act on
-    Poll poll;
+    Poll shownPoll;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,12 +187,12 @@ public class HomeActivity extends AppCompatActivity implements ViewInterface, La
 
     @OnClick(R.id.pollRefreshIB)
     public void onPollRefreshClick() {
-        getPollByIdUseCase.get(poll.getId());
+        getPollByIdUseCase.get(shownPoll.getId());
     }
 
     @OnClick(R.id.pollVoteButton)
     public void onPollVoteClick() {
-        voteOptionUseCase.vote(poll, pollOptionsAdapter.getSelectedOptions());
+        voteOptionUseCase.vote(shownPoll, pollOptionsAdapter.getSelectedOptions());
     }
 
     @OnClick(R.id.createPollButtonWrapper)
@@ -214,7 +214,7 @@ public class HomeActivity extends AppCompatActivity implements ViewInterface, La
     }
 
     private void showPoll(Poll poll) {
-        this.poll = poll;
+        shownPoll = poll;
         pollQuestionTV.setText(poll.getQuestion());
         if (poll.getMultipleAnswersAvailable()) {
             ViewUtil.makeViewVisible(pollMultipleAnswerAvailableTV);

@@ -87,7 +87,7 @@ public class AddPollActivityTest {
     @Test
     public void createPostsThePollAndHandsBackTheCreatedOne() {
         fill("Lunch?", "Pizza", "", "Soup");
-        click(activity.pollMultipleAnswerCB);
+        click(activity.findViewById(R.id.pollMultipleAnswerContainerLL));
 
         activity.findViewById(R.id.createPollButtonWrapper).performClick();
         assertEquals(View.VISIBLE, activity.loadingOverlay.getVisibility());
