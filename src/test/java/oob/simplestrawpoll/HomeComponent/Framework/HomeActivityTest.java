@@ -19,6 +19,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -268,11 +269,11 @@ public class HomeActivityTest {
 
         AddPollActivity addPoll = Robolectric.buildActivity(AddPollActivity.class, started.intent).setup().get();
         ((TextView) addPoll.findViewById(R.id.pollQuestionET)).setText("Lunch?");
+        ViewGroup options = addPoll.findViewById(R.id.optionContainerLL);
         for (String option : new String[] {"Pizza", "Soup"}) {
             click(addPoll.findViewById(R.id.addOptionIB));
-            View row = ((android.view.ViewGroup) addPoll.findViewById(R.id.optionContainerLL)).getChildAt(
-                    ((android.view.ViewGroup) addPoll.findViewById(R.id.optionContainerLL)).getChildCount() - 1);
-            ((TextView) row.findViewById(R.id.pollNewOptionET)).setText(option);
+            ((TextView) options.getChildAt(options.getChildCount() - 1).findViewById(R.id.pollNewOptionET))
+                    .setText(option);
         }
         click(addPoll.findViewById(R.id.createPollButtonWrapper));
         waitUntil(addPoll::isFinishing);
