@@ -95,4 +95,13 @@ public final class AppHarness {
         }
         return send("POST", "poll/", json.append("]}").toString());
     }
+
+    /**
+     * Votes for the option at that position of a poll that createPoll gave, under the given device id.
+     */
+    public static JsonObject vote(JsonObject poll, String uuid, int position) throws IOException {
+        int optionId = poll.getAsJsonArray("optionList").get(position).getAsJsonObject().get("id").getAsInt();
+        return send("PUT", "poll/" + poll.get("id").getAsInt(),
+                "{\"uuid\":\"" + uuid + "\",\"options\":[{\"id\":" + optionId + "}]}");
+    }
 }

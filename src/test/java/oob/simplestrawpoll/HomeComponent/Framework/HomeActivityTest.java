@@ -202,8 +202,7 @@ public class HomeActivityTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         // The vote carried the device's id: the server refuses a second one under it.
         String uuid = ((BaseApplication) activity.getApplication()).getUuid();
-        assertNull(AppHarness.send("PUT", "poll/1", "{\"uuid\":\"" + uuid + "\",\"options\":[{\"id\":"
-                + poll.getAsJsonArray("optionList").get(0).getAsJsonObject().get("id").getAsInt() + "}]}"));
+        assertNull(AppHarness.vote(poll, uuid, 0));
     }
 
     @Test
@@ -228,8 +227,7 @@ public class HomeActivityTest {
         JsonObject poll = createPoll(false, "Lunch?", "Pizza", "Soup");
         start();
         lookUpAndWait("1");
-        int soup = poll.getAsJsonArray("optionList").get(1).getAsJsonObject().get("id").getAsInt();
-        AppHarness.send("PUT", "poll/1", "{\"uuid\":\"another device\",\"options\":[{\"id\":" + soup + "}]}");
+        AppHarness.vote(poll, "another device", 1);
 
         click(activity.findViewById(R.id.pollRefreshIB));
         waitUntil(() -> optionDetail(1).equals(detail(100f, 1)));
