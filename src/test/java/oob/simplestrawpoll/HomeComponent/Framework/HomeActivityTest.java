@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -234,6 +235,8 @@ public class HomeActivityTest {
     }
 
     @Test
+    // A screen on which, with a poll shown, the saved list starts with room for one row only.
+    @Config(qualifiers = "h570dp")
     public void aSavedPollCanBeShownSharedAndRemoved() throws IOException {
         createPoll(false, "Lunch?", "Pizza", "Soup");
         createPoll(true, "Colours?", "Red", "Blue");
@@ -244,12 +247,12 @@ public class HomeActivityTest {
         click(activity.lastPollsQueriedRV.getChildAt(1).findViewById(R.id.pollContainer));
         assertEquals("Colours?", activity.pollQuestionTV.getText().toString());
 
-        click(activity.lastPollsQueriedRV.getChildAt(0).findViewById(R.id.shareIB));
+        click(activity.lastPollsQueriedRV.getChildAt(1).findViewById(R.id.shareIB));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(activity.getString(R.string.home_screen_share_poll_text, 1, "Lunch?"),
+        assertEquals(activity.getString(R.string.home_screen_share_poll_text, 2, "Colours?"),
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
         click(activity.lastPollsQueriedRV.getChildAt(0).findViewById(R.id.deleteIB));
