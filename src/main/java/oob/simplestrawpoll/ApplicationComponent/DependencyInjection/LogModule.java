@@ -14,13 +14,13 @@ public class LogModule {
     @Provides
     @BaseApplicationScopeInterface
     HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-        // Sends each OkHttp log line to Timber at info level. The interceptor's logging level is
-        // left at its default.
+        // Sends each OkHttp log line to Timber at info level: the request line and the response's
+        // status line, without headers or bodies.
         return new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(@NonNull String message) {
                 Timber.i(message);
             }
-        });
+        }).setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -22,7 +23,8 @@ import retrofit2.Response;
 
 /**
  * Holds the saved polls in memory and writes the whole list to SharedPreferences as a JSON array
- * after each change.
+ * after each change. The list is changed and written under this instance's lock, since synchronize
+ * updates it from its own thread.
  */
 public class PollRepository implements PollRepositoryInterface {
 
@@ -66,7 +68,7 @@ public class PollRepository implements PollRepositoryInterface {
     }
 
     @Override
-    public void remove(Poll poll) {
+    public synchronized void remove(Poll poll) {
         // Matches by Poll.equals. If nothing matches, nothing is removed, but the list is still
         // saved.
         this.pollList.remove(poll);
@@ -74,7 +76,7 @@ public class PollRepository implements PollRepositoryInterface {
     }
 
     @Override
-    public void save(Poll poll) {
+    public synchronized void save(Poll poll) {
         updatePollList(poll);
         savePollsToPreferences();
     }
@@ -136,19 +138,25 @@ public class PollRepository implements PollRepositoryInterface {
     }
 
     @Override
-    public void synchronize(final Callback.Synchronize callback) {
+    public synchronized void synchronize(final Callback.Synchronize callback) {
         // Runs the blocking execute() calls off the caller's thread. Polls are fetched one at a
-        // time, so n polls mean n sequential requests.
+        // time, so n polls mean n sequential requests. They are read from a copy, and a fetched
+        // poll replaces only one still saved, so saves and removals meanwhile are kept.
+        final List<Poll> savedPolls = new ArrayList<>(pollList);
         Thread thread = new Thread() {
             @Override
             public void run() {
-                for (Poll poll : pollList) {
+                for (Poll poll : savedPolls) {
                     try {
                         Call<Poll> call = pollClientService.getById(poll.getId());
                         Response<Poll> response = call.execute();
                         int code = response.code();
                         if (code == HTTP_CODE_OK && response.body() != null) {
-                            updatePollList(response.body());
+                            synchronized (PollRepository.this) {
+                                if (pollList.contains(response.body())) {
+                                    updatePollList(response.body());
+                                }
+                            }
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -201,7 +209,7 @@ public class PollRepository implements PollRepositoryInterface {
         pollList.set(index, poll);
     }
 
-    private void savePollsToPreferences() {
+    private synchronized void savePollsToPreferences() {
         preferences
                 .edit()
                 .putString(KEY_PREFERENCES_SAVED_POLLS, gson.toJson(pollList))

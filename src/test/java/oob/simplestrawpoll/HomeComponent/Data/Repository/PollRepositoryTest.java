@@ -8,6 +8,10 @@ import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
@@ -34,10 +38,13 @@ public class PollRepositoryTest {
             ((BaseApplication) RuntimeEnvironment.getApplication()).getComponent().getPreferences();
     private final AtomicInteger requests = new AtomicInteger();
     private String availability;
+    private volatile Runnable onRequest = () -> {
+    };
 
     private PollRepository repository(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             requests.incrementAndGet();
+            onRequest.run();
             return chain.proceed(chain.request());
         }).build();
         return new PollRepository(new Retrofit.Builder().baseUrl(baseUrl).client(client)
@@ -93,5 +100,39 @@ public class PollRepositoryTest {
         reloaded.remove(new Poll(1, null, null, false));
         assertEquals(1, repository(baseUrl()).getSavedPolls().size());
         assertEquals("Colours?", repository(baseUrl()).getSavedPolls().get(0).getQuestion());
+    }
+
+    @Test
+    public void savesAndRemovalsWhileSynchronizingAreKept() throws Exception {
+        AppHarness.startServer();
+        int first = AppHarness.createPoll(false, "Lunch?", "Pizza", "Soup").get("id").getAsInt();
+        int second = AppHarness.createPoll(false, "Colours?", "Red", "Blue").get("id").getAsInt();
+        PollRepository repository = repository(baseUrl());
+        repository.save(new Poll(first, "Old question", new ArrayList<>(), false));
+        repository.save(new Poll(second, "Old question", new ArrayList<>(), false));
+
+        // The first request waits on the synchronize thread while a poll is removed and another saved.
+        CountDownLatch requested = new CountDownLatch(1);
+        CountDownLatch released = new CountDownLatch(1);
+        onRequest = () -> {
+            requested.countDown();
+            try {
+                released.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        };
+        AtomicBoolean synchronizedWithServer = new AtomicBoolean();
+        repository.synchronize(() -> synchronizedWithServer.set(true));
+        requested.await(10, TimeUnit.SECONDS);
+        repository.remove(new Poll(second, null, null, false));
+        repository.save(new Poll(99, "New question", new ArrayList<>(), false));
+        released.countDown();
+        waitUntil(synchronizedWithServer::get);
+
+        List<Poll> saved = repository(baseUrl()).getSavedPolls();
+        assertEquals(2, saved.size());
+        assertEquals("Lunch?", saved.get(0).getQuestion());
+        assertEquals("New question", saved.get(1).getQuestion());
     }
 }
