@@ -26,9 +26,7 @@ public class LastPollsQueriedAdapter$PollViewHolder_ViewBinding implements Unbin
     target.pollContainer = Utils.findRequiredView(source, R.id.pollContainer, "field 'pollContainer'");
     target.pollQuestionTV = Utils.findRequiredViewAsType(source, R.id.pollQuestionTV, "field 'pollQuestionTV'", TextView.class);
     target.deleteIB = Utils.findRequiredViewAsType(source, R.id.deleteIB, "field 'deleteIB'", ImageButton.class);
-    // The field is sharedIB but the view id is shareIB. Renaming either side must keep this
-    // pairing.
-    target.sharedIB = Utils.findRequiredViewAsType(source, R.id.shareIB, "field 'sharedIB'", ImageButton.class);
+    target.shareIB = Utils.findRequiredViewAsType(source, R.id.shareIB, "field 'shareIB'", ImageButton.class);
   }
 
   @Override
@@ -42,6 +40,6 @@ public class LastPollsQueriedAdapter$PollViewHolder_ViewBinding implements Unbin
     target.pollContainer = null;
     target.pollQuestionTV = null;
     target.deleteIB = null;
-    target.sharedIB = null;
+    target.shareIB = null;
   }
 }

@@ -64,7 +64,7 @@ public class LastPollsQueriedAdapter extends RecyclerView.Adapter<LastPollsQueri
                 callback.onPollClick(poll);
             }
         });
-        pollViewHolder.sharedIB.setOnClickListener(new View.OnClickListener() {
+        pollViewHolder.shareIB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 callback.onSharePollClick(poll);
@@ -92,7 +92,7 @@ public class LastPollsQueriedAdapter extends RecyclerView.Adapter<LastPollsQueri
         @BindView(R.id.deleteIB)
         ImageButton deleteIB;
         @BindView(R.id.shareIB)
-        ImageButton sharedIB;
+        ImageButton shareIB;
 
         PollViewHolder(@NonNull View itemView) {
             super(itemView);
