@@ -45,7 +45,7 @@ public interface PollRepositoryInterface {
      * A missing poll is reported through onErrorPollNotFound, separate from errors that carry a
      * message.
      */
-    void getById(int poll_id, PollRepositoryInterface.Callback.PollById callback);
+    void getById(int pollId, Callback.PollById callback);
     void voteOption(Poll poll, List<Option> selectedOptions, Callback.VoteOption callback);
     void synchronize(Callback.Synchronize callback);
 

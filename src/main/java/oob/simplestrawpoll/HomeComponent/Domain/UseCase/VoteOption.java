@@ -13,16 +13,16 @@ import oob.simplestrawpoll.HomeComponent.Domain.ViewInterface;
  * Submits the selected options for a poll. On success the view refreshes its vote totals. On
  * failure it shows either the repository's message or a generic error.
  */
-public class VoteOption implements PollRepositoryInterface.Callback.VoteOption, PollRepositoryInterface.Callback {
+public class VoteOption implements PollRepositoryInterface.Callback.VoteOption {
 
     private ViewInterface view;
     private PollRepositoryInterface pollRepository;
 
 
     @Inject
-    public VoteOption(ViewInterface view, PollRepositoryInterface PollRepository){
+    public VoteOption(ViewInterface view, PollRepositoryInterface pollRepository){
         this.view = view;
-        this.pollRepository = PollRepository;
+        this.pollRepository = pollRepository;
     }
 
     public void vote(Poll poll, List<Option> selectedOptions){
