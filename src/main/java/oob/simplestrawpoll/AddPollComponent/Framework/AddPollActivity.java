@@ -185,7 +185,7 @@ public class AddPollActivity extends AppCompatActivity implements ViewInterface 
 
         for (int i = 0; i < total; i++) {
             optionView = optionContainerLL.getChildAt(i);
-            newOption = (EditText) optionView.findViewById(R.id.pollNewOptionET);
+            newOption = optionView.findViewById(R.id.pollNewOptionET);
 
             if (!newOption.getText().toString().isEmpty()) {
                 options.add(new Option(newOption.getText().toString()));
